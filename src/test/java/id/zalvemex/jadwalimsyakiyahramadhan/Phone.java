@@ -44,6 +44,11 @@ public class Phone {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** The text of the TextView with this id under view. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void run() throws Exception {
         Activity screen = start(launch());
