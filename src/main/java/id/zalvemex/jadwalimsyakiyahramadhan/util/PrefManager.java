@@ -7,7 +7,7 @@ import id.zalvemex.jadwalimsyakiyahramadhan.app.Const;
 
 public class PrefManager {
     Context mContext;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static final String PREF_NAME = "imsyakiyah";
     private static final String KEY_KOTA = "kota";
     private static final String KEY_TANGGAL = "tanggal";
